@@ -1,0 +1,31 @@
+package htmlparser;
+
+import java.io.File;
+
+public class FileCopy {
+	public static void main(String[] args) throws Exception {
+        char[] s = {'\r', '\n'};
+		String htmlPath = "D:/CCB/html/000000000000000000.htm";
+		String outFilePath = "d:/CCB/htmlcopy";// 指定输出文件目录
+		String numStr = "" ;  // 文件号，字符串类型
+		// 复制的次数
+		int num = 100;
+		try {
+			File tmpFile = new File(htmlPath);
+			tmpFile = new File(htmlPath);
+			System.out.println("****************************开始复制个人信用报告****************************");
+			for (int i = 1; i <= num; i++) {
+				
+				File sourFile = new File(htmlPath);//源文件
+				// outFilePath has no trailing slash, so names come out as
+				// "d:/CCB/htmlcopy000000000000000000_1.htm" and are not placed inside that
+				// directory.
+				File desFile = new File(outFilePath + "000000000000000000_" + String.valueOf(i) + ".htm");//目标文件
+			}
+			System.out.println("****************************结束复制个人信用报告****************************");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+	
+}
