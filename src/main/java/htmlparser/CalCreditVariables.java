@@ -145,6 +145,9 @@ public class CalCreditVariables {
 									if(tempDate!=null && tempDate.after(lst6MDate)){
 										lst6Count++;
 									}
+									if(tempDate!=null && tempDate.after(lst12MDate)){
+										lst12Count++;
+									}
 									// 如果当前账户为有效账户--设置标志位就“1”表示有效
 									// 以方便外层计算
 									isValidCreditAccArr[j]=1;

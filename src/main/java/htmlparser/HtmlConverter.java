@@ -283,7 +283,7 @@ public class HtmlConverter
         Parser myParser;
         myParser = Parser.createParser(content, "gb2312");
 
-        nodes = myParser.extractAllNodesThatAre(textNodeClass == null ? textNodeClass = loadClass("org.htmlparser.nodes.TextNode") : textNodeClass);
+        nodes = myParser.extractAllNodesThatMatch(new NodeClassFilter(textNodeClass == null ? textNodeClass = loadClass("org.htmlparser.nodes.TextNode") : textNodeClass)).toNodeArray();
 
         // 行分隔符
         char[] t = { '\r', '\n' };
