@@ -445,7 +445,7 @@ public class OutFileManager {
 		outFilePersonalVocationalInfo = getOutFile(outPhysicalFileName,title);
 		
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("银行信贷信用信息汇总").append(".txt").toString();
-		title = "帐户数|法人机构数|机构数|授信额度(元)|余额(元)|为他人贷款合同担保金额(元)";
+		title = "报告编号|帐户数|法人机构数|机构数|授信额度(元)|余额(元)|为他人贷款合同担保金额(元)";
 		outFileBankCreditInfoCollect = getOutFile(outPhysicalFileName,title);
 		
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("信用卡汇总信息").append(".txt").toString();
@@ -461,7 +461,7 @@ public class OutFileManager {
 		outFileCreditCardCollect = getOutFile(outPhysicalFileName,title);
 		
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("贷款汇总信息").append(".txt").toString();
-		title = "笔数|贷款法人机构数|贷款机构数|贷款合同金额(元)|贷款余额(元)|当前逾期总额(元)";
+		title = "报告编号|笔数|贷款法人机构数|贷款机构数|贷款合同金额(元)|贷款余额(元)|当前逾期总额(元)";
 		outFileLoadTotal = getOutFile(outPhysicalFileName,title);
 		
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("信用卡明细信息").append(".txt").toString();
@@ -474,7 +474,7 @@ public class OutFileManager {
 		outFileCreditCardPayment24M = getOutFile(outPhysicalFileName,title);
 		
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("贷款明细信息").append(".txt").toString();
-		title = "报告编号|编号|贷款种类|业务号|贷款法人机构名称|担保方式|币种|帐户状态|还款频率|还款月数|贷款发放日期|贷款到期日期|贷款合同金额|最高贷款余额|贷款余额|剩余还款月数|最近一次实际还款日期|本月应还款金额|本月实际还款金额||当前逾期期数|当前逾期总额|累计逾期次数|最高逾期期数|逾期31-60未归还贷款本金|逾期61－90未归还贷款本金|逾期91－180未归还贷款本金|逾期180天以上未归还贷款本金|信息获取时间";
+		title = "报告编号|编号|贷款种类|业务号|贷款法人机构名称|担保方式|币种|帐户状态|还款频率|还款月数|贷款发放日期|贷款到期日期|贷款合同金额|最高贷款余额|贷款余额|剩余还款月数|最近一次实际还款日期|本月应还款金额|本月实际还款金额|当前逾期期数|当前逾期总额|累计逾期次数|最高逾期期数|逾期31-60未归还贷款本金|逾期61－90未归还贷款本金|逾期91－180未归还贷款本金|逾期180天以上未归还贷款本金|信息获取时间";
 		outFileLoadDetail = getOutFile(outPhysicalFileName,title);
 		
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("贷款最近24个月每个月的还款状态记录").append(".txt").toString();

@@ -101,6 +101,18 @@ public class HtmlConverterTest {
     }
 
     @Test
+    public void everyHeaderIsAsWideAsItsRows() throws Exception {
+        for (String name : out.list()) {
+            List<String> rows = lines(name.substring(0, name.length() - 4));
+            int width = rows.get(0).split("\\|", -1).length;
+            assertTrue(name, rows.size() > 1);
+            for (String row : rows) {
+                assertEquals(name + ": " + row, width, row.split("\\|", -1).length);
+            }
+        }
+    }
+
+    @Test
     public void mainChecksItsTwoFolders() throws Exception {
         String missing = new File(temp.getRoot(), "missing").getPath();
         assertEquals("请指定个人信用报告HTML文件目录及存放的文本文件的目录.",
