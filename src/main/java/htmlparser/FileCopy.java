@@ -1,6 +1,8 @@
 package htmlparser;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class FileCopy {
 	public static void main(String[] args) throws Exception {
@@ -17,10 +19,8 @@ public class FileCopy {
 			for (int i = 1; i <= num; i++) {
 				
 				File sourFile = new File(htmlPath);//源文件
-				// outFilePath has no trailing slash, so names come out as
-				// "d:/CCB/htmlcopy000000000000000000_1.htm" and are not placed inside that
-				// directory.
-				File desFile = new File(outFilePath + "000000000000000000_" + String.valueOf(i) + ".htm");//目标文件
+				File desFile = new File(outFilePath + "/000000000000000000_" + String.valueOf(i) + ".htm");//目标文件
+				Files.copy(sourFile.toPath(), desFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			}
 			System.out.println("****************************结束复制个人信用报告****************************");
 		} catch (Exception ex) {
