@@ -29,7 +29,7 @@ public class HtmlConverterTest {
     private static String console;
 
     /** The sample page's recent dates, moved to the same distance from today on every run. */
-    static String sampleWithRecentDates() throws Exception {
+    private static String sampleWithRecentDates() throws Exception {
         String page = new String(Files.readAllBytes(new File("src/test/resources/000000000000000000.htm").toPath()), GBK);
         LocalDate today = LocalDate.now();
         DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy.MM.dd");
