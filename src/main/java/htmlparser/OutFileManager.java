@@ -505,8 +505,8 @@ public class OutFileManager {
 	
 	/**
 	 * Leaves each file empty and then writes the title as its first line. The file is deleted
-	 * first when it exists, so append mode on an empty file still gives a fresh file that starts
-	 * with the header.
+	 * first when it exists, and the stream truncates it when the delete fails, so every run gives
+	 * a fresh file that starts with the header. A file that cannot be opened stops the run.
 	 */
 	private OutFile getOutFile(String outPhysicalFileName, String title) {
 		try {
@@ -536,7 +536,7 @@ public class OutFileManager {
 			// Each call opens a new stream trio and stores it in the shared fields, overwriting
 			// the previous file's streams. Each file's own trio is kept only in the returned
 			// OutFile.
-			out = new FileOutputStream(outPhysicalFileName,true);
+			out = new FileOutputStream(outPhysicalFileName,false);
 			bout = new BufferedOutputStream(out);
 			pout = new PrintStream(bout);
 			pout.println(title);
@@ -544,14 +544,13 @@ public class OutFileManager {
 			bout.flush();
 			out.flush();
 		} catch (FileNotFoundException ex) {
-			ex.printStackTrace();
-			
+			// the shared fields still hold the previous file's streams, which must not be handed on
+			// as this file's, or its rows would go into that file
+			throw new RuntimeException(ex);
 		}catch (IOException e) {
 			e.printStackTrace();
 		}
 		
-		// When opening fails, the returned OutFile holds the streams from the previous call, or
-		// null for the first file.
 		OutFile outFile = new OutFile();
 		outFile.setOutFile(tmpFile);
 		outFile.setFilePath(outPhysicalFileName);
