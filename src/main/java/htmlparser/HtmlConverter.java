@@ -20,10 +20,6 @@ import org.htmlparser.visitors.TextExtractingVisitor;
 
 public class HtmlConverter
 {
-    static Class textNodeClass;
-
-    static Class linkTagClass;
-
     /**
      * Expects two arguments: the HTML input directory and the output directory. Both must already
      * exist and be directories, otherwise the program prints a message and exits with status 0.
@@ -224,10 +220,9 @@ public class HtmlConverter
         Parser myParser;
         myParser = Parser.createParser(content, "GBK");
 
-        // The class is looked up once and cached in a static field, and later calls reuse it. The
-        // filter keeps text nodes and link tags, and link tags are printed as their target URL.
-        NodeFilter textFilter = new NodeClassFilter(textNodeClass == null ? textNodeClass = loadClass("org.htmlparser.nodes.TextNode") : textNodeClass);
-        NodeFilter linkFilter = new NodeClassFilter(linkTagClass == null ? linkTagClass = loadClass("org.htmlparser.tags.LinkTag") : linkTagClass);
+        // The filter keeps text nodes and link tags, and link tags are printed as their target URL.
+        NodeFilter textFilter = new NodeClassFilter(TextNode.class);
+        NodeFilter linkFilter = new NodeClassFilter(LinkTag.class);
         OrFilter lastFilter = new OrFilter();
         lastFilter.setPredicates(new NodeFilter[] { textFilter, linkFilter });
 
@@ -237,7 +232,7 @@ public class HtmlConverter
         String line = "";
         for (int i = 0; i < nodes.length; i++)
         {
-            Node anode = (Node) nodes[i];
+            Node anode = nodes[i];
 
             line = "";
             if (anode instanceof TextNode)
@@ -283,7 +278,7 @@ public class HtmlConverter
         Parser myParser;
         myParser = Parser.createParser(content, "gb2312");
 
-        nodes = myParser.extractAllNodesThatMatch(new NodeClassFilter(textNodeClass == null ? textNodeClass = loadClass("org.htmlparser.nodes.TextNode") : textNodeClass)).toNodeArray();
+        nodes = myParser.extractAllNodesThatMatch(new NodeClassFilter(TextNode.class)).toNodeArray();
 
         // 行分隔符
         char[] t = { '\r', '\n' };
@@ -2250,26 +2245,6 @@ public class HtmlConverter
     public static boolean isBlank(String astr)
     {
         return (null == astr) || (astr.length() == 0);
-    }
-
-    /**
-     * 按类名装入类.
-     * 
-     * @param className
-     *            类的全名
-     * @return Class
-     */
-    static Class loadClass(String className)
-    {
-        // Turns a missing class into an Error, so a caller's catch (Exception) will not catch it.
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
