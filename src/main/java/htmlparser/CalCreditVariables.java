@@ -92,7 +92,7 @@ public class CalCreditVariables {
 				 for(int j=0;j<openDateList.size();j++){
 					 // Assumes every getBeginDate cell is non-null, because equals is called on
 					 // it.
-					 if(tempStr.equals((String)openDateList.get(j))){
+					 if(tempStr.equals(openDateList.get(j))){
 						 hasDate=true;
 						 break;
 					 }					 

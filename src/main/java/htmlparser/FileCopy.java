@@ -6,15 +6,11 @@ import java.nio.file.StandardCopyOption;
 
 public class FileCopy {
 	public static void main(String[] args) throws Exception {
-        char[] s = {'\r', '\n'};
 		String htmlPath = "D:/CCB/html/000000000000000000.htm";
 		String outFilePath = "d:/CCB/htmlcopy";// 指定输出文件目录
-		String numStr = "" ;  // 文件号，字符串类型
 		// 复制的次数
 		int num = 100;
 		try {
-			File tmpFile = new File(htmlPath);
-			tmpFile = new File(htmlPath);
 			System.out.println("****************************开始复制个人信用报告****************************");
 			for (int i = 1; i <= num; i++) {
 				

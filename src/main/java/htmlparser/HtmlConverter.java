@@ -27,9 +27,6 @@ public class HtmlConverter
      */
     public static void main(String[] args) throws Exception
     {
-        // Not used in this method.
-        char[] s = { '\r', '\n' };
-
         // 个人信用报告HTML文件目录
         String htmlPath = "D:/creditreport/html";
         // html转存的文本文件目录
@@ -269,7 +266,6 @@ public class HtmlConverter
         boolean flag = false;
         boolean flag1 = false;
         boolean flag2 = false;
-        boolean flag3 = false;
         int flag4 = 0;
         int flag5 = 0;
         // varNum 为本段中尚待读取的栏位倒计数，降到 lastNum 时本段栏位读取结束

@@ -81,8 +81,6 @@ public class OutFileManager {
 	 * files. The method is synchronized because all sections share the pout, bout and out fields.
 	 */
 	public synchronized void toPersonCreditReportFile(PersonCreditReport personCreditReport){
-		String errMsg = null;
-		String currTime = null;
 		try {
 			// strip CR LF sequences from each report line
 			char[] s = {13,10};
@@ -421,7 +419,6 @@ public class OutFileManager {
 		String outPhysicalFileName = null;
 		String title = null;
 		String outFileDir = path;
-		int count = 0;
 		// Null, blank or uncreatable directories fall back to "c:/".
 		outFileDir = checkDir(outFileDir);
 		outPhysicalFileName = new StringBuffer().append(outFileDir).append("/").append("个人信用报告").append(".txt").toString();
